@@ -11,12 +11,10 @@ final case class SqlConnectionEstablishTimeoutException(
     address: SqlConfig.Address,
     budgetSource: String
 )(using Frame)
-    extends SqlConnectionException(s"Opening a connection to ${
-            import SqlConnectionEstablishTimeoutException.*
-            describe(address)
-        } timed out after ${Duration.show(timeout)}. ${SqlConnectionEstablishTimeoutException.budgetCovers(
-                address
-            )} Raise it with $budgetSource.")
+    extends SqlConnectionException(
+        s"Opening a connection to ${SqlConnectionEstablishTimeoutException.describe(address)} timed out after ${Duration.show(timeout)}. " +
+            s"${SqlConnectionEstablishTimeoutException.budgetCovers(address)} Raise it with $budgetSource."
+    )
     with SqlRetryable
 
 object SqlConnectionEstablishTimeoutException {
